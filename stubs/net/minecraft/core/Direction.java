@@ -1,0 +1,50 @@
+// Game stand-in.
+package net.minecraft.core;
+
+import com.mojang.serialization.Codec;
+import java.util.*;
+import net.minecraft.util.RandomSource;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    public static final Codec<Direction> CODEC = json -> valueOf(json.getAsString().toUpperCase(Locale.ROOT));
+    final int x, y, z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Direction getOpposite() {
+        return values()[ordinal() ^ 1];
+    }
+
+    public Axis getAxis() {
+        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+    }
+
+    public enum Axis {
+        X, Y, Z;
+
+        public boolean isHorizontal() {
+            return this != Y;
+        }
+    }
+
+    public enum Plane implements Iterable<Direction> {
+        HORIZONTAL;
+
+        private final List<Direction> faces = List.of(NORTH, EAST, SOUTH, WEST);
+
+        public Direction getRandomDirection(RandomSource random) {
+            return faces.get(random.nextInt(faces.size()));
+        }
+
+        @Override
+        public Iterator<Direction> iterator() {
+            return faces.iterator();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+public record WoodType(String name, BlockSetType setType) {
+    public static WoodType register(WoodType type) {
+        return type;
+    }
+}
