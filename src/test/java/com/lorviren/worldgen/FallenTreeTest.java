@@ -70,7 +70,7 @@ class FallenTreeTest {
         for (Direction side : Direction.Plane.HORIZONTAL) {
             BlockState state = level.getBlockState(ORIGIN.relative(side));
             assertTrue(logs.contains(ORIGIN.relative(side)) || state.getValue(VineBlock.getPropertyForFace(side.getOpposite())));
-            assertTrue(level.getBlockState(logs.get(2).relative(side)).getBlock() != Blocks.VINE);
+            assertNotEquals(Blocks.VINE, level.getBlockState(logs.get(2).relative(side)).getBlock());
         }
 
         for (String probability : List.of("1", "0")) {
@@ -78,8 +78,10 @@ class FallenTreeTest {
             int found = 0;
             for (Direction side : Direction.Plane.HORIZONTAL) {
                 BlockState state = mushroom.getBlockState(ORIGIN.relative(side));
-                if (!state.isAir()) assertEquals(side, state.getValue(ShelfMushroomBlock.FACING));
-                if (!state.isAir()) found++;
+                if (!state.isAir()) {
+                    assertEquals(side, state.getValue(ShelfMushroomBlock.FACING));
+                    found++;
+                }
             }
             assertEquals(Integer.parseInt(probability), found);
         }
