@@ -21,6 +21,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -33,7 +34,7 @@ public class ExampleHost {
         Blocks.AIR.getClass(); // the game's own blocks come first
         bus = BusBuilder.builder().build();
         new Lorviren(bus);
-        bus.register(CommonEventHandler.class);
+        (CommonEventHandler.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? bus : BusBuilder.builder().build()).register(CommonEventHandler.class);
         for (var key : List.of(Registries.BLOCK, Registries.ITEM, Registries.SOUND_EVENT, Registries.FEATURE, Registries.CREATIVE_MODE_TAB)) bus.post(new RegisterEvent(key));
         bus.post(new FMLCommonSetupEvent());
     }

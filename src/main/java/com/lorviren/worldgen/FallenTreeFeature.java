@@ -50,11 +50,11 @@ public class FallenTreeFeature extends Feature<FallenTreeConfiguration> {
                 break; // Stop if we hit a non-replaceable solid block like stone
             }
 
-            // Stop if the block below is air, to prevent logs from floating
+            // Stop if the block below is air or has no sturdy top, to prevent logs from floating
             BlockPos belowPos = logPos.below();
             BlockState belowState = level.getBlockState(belowPos);
-            // Ends the log where the block below is air.
-            if(!belowState.isFaceSturdy(level, belowPos, Direction.UP) && belowState.isAir()) {
+            // Ends the log where the block below is air or has no sturdy top face.
+            if(!belowState.isFaceSturdy(level, belowPos, Direction.UP) || belowState.isAir()) {
                 break; // Floating; stop placing the log.
             }
 
