@@ -68,7 +68,7 @@ public class ShelfMushroomBlock extends HorizontalDirectionalBlock {
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         BlockState blockstate = this.defaultBlockState();
-        Level levelreader = context.getLevel();
+        Level level = context.getLevel();
         BlockPos blockpos = context.getClickedPos();
         // The directions are tried in order of how closely the player looks along them. The first
         // horizontal one whose opposite facing can survive wins. A null result cancels placement.
@@ -76,7 +76,7 @@ public class ShelfMushroomBlock extends HorizontalDirectionalBlock {
             if (direction.getAxis().isHorizontal()) {
                 Direction opposite = direction.getOpposite();
                 blockstate = blockstate.setValue(FACING, opposite);
-                if (blockstate.canSurvive(levelreader, blockpos)) {
+                if (blockstate.canSurvive(level, blockpos)) {
                     return blockstate;
                 }
             }
@@ -89,11 +89,10 @@ public class ShelfMushroomBlock extends HorizontalDirectionalBlock {
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         Direction direction = state.getValue(FACING);
         Direction opposite = direction.getOpposite();
-        BlockPos blockpos = pos.relative(opposite);
-        BlockState supportState = level.getBlockState(blockpos);
-        // opposite.getOpposite() is FACING. For NORTH the support lies south, and its north face
-        // must be sturdy.
-        return supportState.isFaceSturdy(level, blockpos, opposite.getOpposite());
+        BlockPos supportPos = pos.relative(opposite);
+        BlockState supportState = level.getBlockState(supportPos);
+        // For NORTH the support lies south, and its north face must be sturdy.
+        return supportState.isFaceSturdy(level, supportPos, direction);
     }
 
     @Override
