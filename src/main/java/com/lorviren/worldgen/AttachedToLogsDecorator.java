@@ -42,7 +42,7 @@ public class AttachedToLogsDecorator implements LogDecorator {
 
     @Override
     public void place(WorldGenLevel level, RandomSource random, BlockPos logPos,
-                       Direction.Axis logFacing, BlockState logState, BlockPos origin) {
+                       Direction.Axis logAxis, BlockState logState, BlockPos origin) {
         // nextFloat() is in [0, 1), so probability 1.0 always places and 0.0 never does.
         if (random.nextFloat() >= probability) return;
         // One direction per call; the directions list must be non-empty, since the random bound

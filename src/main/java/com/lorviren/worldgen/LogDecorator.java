@@ -19,5 +19,5 @@ public interface LogDecorator {
      * Called for a placed log segment or the stump. `logPos` is the position of the log itself.
      */
     void place(WorldGenLevel level, RandomSource random,
-               BlockPos logPos, Direction.Axis logFacing, BlockState logState, BlockPos originPos);
+               BlockPos logPos, Direction.Axis logAxis, BlockState logState, BlockPos origin);
 }

@@ -33,7 +33,7 @@ public class ShelfMushroomDecorator implements LogDecorator {
 
     @Override
     public void place(WorldGenLevel level, RandomSource random, BlockPos logPos,
-                       Direction.Axis logFacing, BlockState logState, BlockPos origin) {
+                       Direction.Axis logAxis, BlockState logState, BlockPos origin) {
         // nextFloat() is in [0, 1): probability 1.0 always tries and 0.0 never does.
         if (random.nextFloat() >= probability) return;
         // One horizontal side per call, so a log gets at most one mushroom per call.

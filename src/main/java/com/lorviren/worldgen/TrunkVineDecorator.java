@@ -23,7 +23,7 @@ public class TrunkVineDecorator implements LogDecorator {
 
     @Override
     public void place(WorldGenLevel level, RandomSource random, BlockPos logPos,
-                       Direction.Axis logFacing, BlockState logState, BlockPos origin) {
+                       Direction.Axis logAxis, BlockState logState, BlockPos origin) {
         // Only place vines on the first log segment
         if (!logPos.equals(origin)) {
             // As a log decorator this acts once per log; as a stump decorator logPos is always
