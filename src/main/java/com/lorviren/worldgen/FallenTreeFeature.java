@@ -76,10 +76,9 @@ public class FallenTreeFeature extends Feature<FallenTreeConfiguration> {
         // placedAny means segment 0 was placed at origin, so stump decorators get that log's
         // state.
         if (placedAny) {
-            BlockPos stumpPos = origin;
-            BlockState stumpState = level.getBlockState(stumpPos); // This should be the first log
+            BlockState stumpState = level.getBlockState(origin); // This should be the first log
             for (LogDecorator decorator : config.stumpDecorators) {
-                decorator.place(level, random, stumpPos, logAxis, stumpState, origin);
+                decorator.place(level, random, origin, logAxis, stumpState, origin);
             }
         }
 
